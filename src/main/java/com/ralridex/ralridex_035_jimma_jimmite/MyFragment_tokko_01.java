@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-class MyFragment_tokko_01 extends Fragment {
+public class MyFragment_tokko_01 extends Fragment {
 	TextView messageTextView; 
 	Button share;//Share
 	public static final MyFragment_tokko_01 newInstance(String message)

@@ -122,10 +122,12 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 
 		mPagerAdapter = new SectionsPagerAdapter(this.getSupportFragmentManager(), f_PageViewer);
 
+		mViewPager = (ViewPager) findViewById(R.id.pager);
 		mViewPager.setAdapter(mPagerAdapter);
 		mViewPager.setCurrentItem(0);
 
 		exit_j = (Button) findViewById(R.id.exit_l);
+		back_j = (Button) findViewById(R.id.back_l);
 		next_j = (Button) findViewById(R.id.next_l);
 
 		back_j.setOnClickListener(new View.OnClickListener() {
@@ -324,26 +326,26 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 
 	private List<Fragment> getFragments() {
 		List<Fragment> fList = new ArrayList<Fragment>();
-		fList.add(MyFragment_jimac_01.newInstance("Jimmaa jimmitee\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan farda nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan harree nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan saree nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan hantuuta nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan waraabessa nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan qocaa nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan adurree nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan qamalee nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan qocaa nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan allaattii nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan sardiidaa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Jimmaa jimmitee\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan farda nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan harree nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan saree nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan hantuuta nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan waraabessa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan qocaa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan adurree nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan qamalee nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan qocaa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan allaattii nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan sardiidaa nyaatu\n--\nJijim!"));
 		// 12
-		fList.add(MyFragment_jimac_01.newInstance("Kan jaldeessa nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan naacha nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan qeerrensa nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Kan dhagaa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan jaldeessa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan naacha nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan qeerrensa nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Kan dhagaa nyaatu\n--\nJijim!"));
 		// 16
-		fList.add(MyFragment_jimac_01.newInstance("Kan muka nyaatu\n--\nJijim!"));
-		fList.add(MyFragment_jimac_01.newInstance("Hamma handaaqqoon koo baar gama  geessee deebitutti namni dubbate kana hunda haa nyaatu."));
+		fList.add(MyFragment_tokko_01.newInstance("Kan muka nyaatu\n--\nJijim!"));
+		fList.add(MyFragment_tokko_01.newInstance("Hamma handaaqqoon koo baar gama  geessee deebitutti namni dubbate kana hunda haa nyaatu."));
 		return fList;
 	}
 

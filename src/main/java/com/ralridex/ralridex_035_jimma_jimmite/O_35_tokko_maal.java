@@ -79,7 +79,8 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 
 			@Override
 			public void onClick(View arg0) {
-				TextView mesf = (TextView) findViewById(R.id.section_label);
+				TextView mesf = (TextView) ((Fragment) mPagerAdapter.instantiateItem(mViewPager, mViewPager.getCurrentItem()))
+						.getView().findViewById(R.id.section_label);
 				String s = " " + mesf.getText().toString();
 				// The file name is the shown label text with a leading space. Saving the same
 				// label twice overwrites one file, because MODE_PRIVATE replaces existing content.
@@ -177,7 +178,7 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 
 			@Override
 			public void onClick(View arg0) {
-				Intent itoh = new Intent(O_35_tokko_maal.this, Home.class);
+				Intent itoh = new Intent(O_35_tokko_maal.this, Options.class);
 				startActivity(itoh);
 				O_35_tokko_maal.this.finish();
 			}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Google's analytics tracker (an analytics service, not rebuilt here). Activities
+ * report their start and stop to it; it sends nothing.
+ */
+package com.google.analytics.tracking.android;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class EasyTracker {
+	private static EasyTracker instance;
+
+	private EasyTracker() {
+	}
+
+	public static synchronized EasyTracker getInstance(Context context) {
+		if (instance == null) {
+			instance = new EasyTracker();
+		}
+		return instance;
+	}
+
+	public void activityStart(Activity activity) {
+	}
+
+	public void activityStop(Activity activity) {
+	}
+}
