@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,7 +113,7 @@ public class DrawerMenuTest {
 	/** Robolectric never draws, so the drawer's slide is stepped by hand. */
 	private static void settle(DrawerLayout drawerLayout) {
 		for (int i = 0; i < 60; i++) {
-			ShadowLooper.idleMainLooper(Duration.ofMillis(16).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 			drawerLayout.computeScroll();
 		}
 		ShadowLooper.idleMainLooper();

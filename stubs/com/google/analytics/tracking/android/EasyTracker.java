@@ -8,16 +8,13 @@ import android.app.Activity;
 import android.content.Context;
 
 public class EasyTracker {
-	private static EasyTracker instance;
+	private static final EasyTracker INSTANCE = new EasyTracker();
 
 	private EasyTracker() {
 	}
 
-	public static synchronized EasyTracker getInstance(Context context) {
-		if (instance == null) {
-			instance = new EasyTracker();
-		}
-		return instance;
+	public static EasyTracker getInstance(Context context) {
+		return INSTANCE;
 	}
 
 	public void activityStart(Activity activity) {
