@@ -71,7 +71,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                                 nI.putExtra("contentt", message);
                                 //when comes back to Main activity it will not again sturt creation.. 
                                 nI.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                PendingIntent pi = PendingIntent.getActivity(context, 0,nI, 0); 
+                                PendingIntent pi = PendingIntent.getActivity(context, 0,nI, PendingIntent.FLAG_UPDATE_CURRENT); 
                                 
                                 // The expanded body uses joka[rand] without the exclamation mark,
                                 // while the ticker and the Notify_Joke extra carry the version

@@ -88,20 +88,18 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 				// IllegalArgumentException, which neither catch clause handles.
 				FILENAME_035 = " " + mesf.getText().toString();
 				J_008 = " " + mesf.getText().toString();
-				FileOutputStream fos;
-				try {
-					fos = openFileOutput(FILENAME_035, Context.MODE_PRIVATE);
+				try (FileOutputStream fos = openFileOutput(FILENAME_035, Context.MODE_PRIVATE)) {
 					// getBytes() uses the platform default charset, so reading the file back needs
 					// the same charset.
 					fos.write(J_008.getBytes());
-					fos.close();
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					return;
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}
-				// The toast is shown even when the write failed, because both catch clauses only
-				// print the trace.
+				// The toast is shown only once the file is written and closed.
 				Toast.makeText(O_35_tokko_maal.this, "Add to Favorite", Toast.LENGTH_SHORT).show();
 			}
 		});

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,5 +61,21 @@ public class NotificationsTest {
 		openNotificationsDialog(game).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		ShadowLooper.idleMainLooper();
 		assertNull(alarms.peekNextScheduledAlarm());
+	}
+
+	@Test
+	public void aLaterAlarmsNotificationOpensItsOwnLine() {
+		Context context = RuntimeEnvironment.getApplication();
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		Intent alarm = new Intent("com.ralridex.ralridex_035.ACTION");
+		new AlarmReceiver().onReceive(context, alarm);
+		String first = shadowOf(manager).getNotification(0).tickerText.toString();
+		String latest = first;
+		while (latest.equals(first)) {
+			new AlarmReceiver().onReceive(context, alarm);
+			latest = shadowOf(manager).getNotification(0).tickerText.toString();
+		}
+		Intent opens = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+		assertEquals(latest, opens.getStringExtra("contentt"));
 	}
 }
