@@ -84,12 +84,12 @@ public class O_35_jima extends Activity implements AdapterView.OnItemClickListen
 			mAdView.loadAd(adRequest);
 	       // Must run after setContentView, because every findViewById inside it needs the
 	       // inflated layout.
-	       newton_week_think();   
+	       setUpViews();   
 	  }
 
 	
 	
-	public void newton_week_think()
+	public void setUpViews()
 	{
 		// drawer menu
 		listview = (ListView)findViewById(R.id.drawerList);

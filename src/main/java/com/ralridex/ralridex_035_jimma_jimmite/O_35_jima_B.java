@@ -118,12 +118,12 @@ public class O_35_jima_B extends Activity implements AdapterView.OnItemClickList
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 	       // Needs the layout set above, because it looks up every view by id.
-	       newton_week_think();   
+	       setUpViews();   
 	  }
 
 	
 	
-	public void newton_week_think()
+	public void setUpViews()
 	{
 		// drawer menu
 		listview = (ListView)findViewById(R.id.drawerList);

@@ -84,10 +84,10 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		newton_week_think();
+		setUpViews();
 	}
 
-	public void newton_week_think() {
+	public void setUpViews() {
 		listview = (ListView) findViewById(R.id.drawerList);
 		
 		myad = new MyAdaptesr(this);

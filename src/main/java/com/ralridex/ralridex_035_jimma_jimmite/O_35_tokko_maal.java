@@ -42,7 +42,7 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 	Button about_j, exit_j, rand_j, back_j, next_j, share_j;
 	/**
 	 * Built during field initialization, before onCreate, so the fragments exist before the pager
-	 * adapter is created in newton_week_think.
+	 * adapter is created in setUpViews.
 	 */
 	List<Fragment> f_PageViewer = getFragments();
 	// the total number of pages in the pager
@@ -66,13 +66,13 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout must contain every view looked up here and in newton_week_think, because
+		// The layout must contain every view looked up here and in setUpViews, because
 		// findViewById returns null for a missing id and the later calls would throw.
 		setContentView(R.layout.ralridex_008__m);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		newton_week_think();
+		setUpViews();
 		Button b1 = (Button) findViewById(R.id.button1);
 
 		b1.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 	 * Wires the drawer, the alarm objects, the pager and the navigation buttons. It must run after
 	 * setContentView because every view comes from that layout.
 	 */
-	public void newton_week_think() {
+	public void setUpViews() {
 		// initialize the variables
 		listview = (ListView) findViewById(R.id.drawerList);
 		myad = new MyAdaptesr(this);
@@ -263,7 +263,7 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 
 	/**
 	 * These are static, so they outlive this activity instance and hold the values from the last
-	 * call to newton_week_think.
+	 * call to setUpViews.
 	 */
 	static AlarmManager alarmManager;
 	static PendingIntent pendingIntent;
