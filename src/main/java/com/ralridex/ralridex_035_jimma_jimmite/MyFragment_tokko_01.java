@@ -40,14 +40,14 @@ public class MyFragment_tokko_01 extends Fragment {
         share.setOnClickListener(new View.OnClickListener(){
  			@Override
  			public void onClick(View arg0) {
- 				String kkk_2="\n"+MyFragment_tokko_01.this.getText(R.string.app_name) + " - Application"+ 
+ 				String shareFooter="\n"+MyFragment_tokko_01.this.getText(R.string.app_name) + " - Application"+ 
  		            	   "\n" +"https://play.google.com/store/apps/developer?id=Sample+App+Studio";     
  		             Intent sendIntent = new Intent();
  					 sendIntent.setAction(Intent.ACTION_SEND);
  					 sendIntent.putExtra(Intent.EXTRA_SUBJECT,MyFragment_tokko_01.this.getText(R.string.app_name));//String sub
  					 // The text is read from the view at tap time, so the shared body is the
- 					 // displayed message followed by kkk_2, which begins with a newline.
- 					 sendIntent.putExtra(Intent.EXTRA_TEXT, MyFragment_tokko_01.this.messageTextView.getText()+kkk_2);//String text
+ 					 // displayed message followed by shareFooter, which begins with a newline.
+ 					 sendIntent.putExtra(Intent.EXTRA_TEXT, MyFragment_tokko_01.this.messageTextView.getText()+shareFooter);//String text
  					 sendIntent.setType("text/plain");
  					 // The chooser lists every app that accepts plain text, even if the user has a
  					 // default set.

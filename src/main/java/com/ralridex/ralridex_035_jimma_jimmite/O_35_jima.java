@@ -143,11 +143,11 @@ public class O_35_jima extends Activity implements AdapterView.OnItemClickListen
 			public void onClick(View arg0) {
 				// This footer is appended to whatever line is currently displayed in the shared
 				// text.
-				String kkk_2="\n"+getText(R.string.app_name)+" - Application\n"+"https://play.google.com/store/apps/developer?id=Example+Mobile+Studio";
+				String shareFooter="\n"+getText(R.string.app_name)+" - Application\n"+"https://play.google.com/store/apps/developer?id=Example+Mobile+Studio";
 				Intent sendIntent = new Intent();
 		sendIntent.setAction(Intent.ACTION_SEND);
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT,getText(R.string.app_name));
-		sendIntent.putExtra(Intent.EXTRA_TEXT,tj.getText()+kkk_2);
+		sendIntent.putExtra(Intent.EXTRA_TEXT,tj.getText()+shareFooter);
 		sendIntent.setType("text/plain");
 		startActivity(Intent.createChooser(sendIntent,
 				getText(R.string.app_name)));

@@ -172,12 +172,12 @@ public class O_35_jima_B extends Activity implements AdapterView.OnItemClickList
 			
 			@Override
 			public void onClick(View arg0) {
-				String kkk_2="\n"+getText(R.string.app_name)+" - Application\n"+"https://play.google.com/store/apps/developer?id=Example+Mobile+Studio";
+				String shareFooter="\n"+getText(R.string.app_name)+" - Application\n"+"https://play.google.com/store/apps/developer?id=Example+Mobile+Studio";
 				Intent sendIntent = new Intent();
 		sendIntent.setAction(Intent.ACTION_SEND);
 		sendIntent.putExtra(Intent.EXTRA_SUBJECT,getText(R.string.app_name));
 		// Shares the currently displayed line followed by the developer-page footer.
-		sendIntent.putExtra(Intent.EXTRA_TEXT,tj.getText()+kkk_2);
+		sendIntent.putExtra(Intent.EXTRA_TEXT,tj.getText()+shareFooter);
 		sendIntent.setType("text/plain");
 		startActivity(Intent.createChooser(sendIntent,
 				getText(R.string.app_name)));
