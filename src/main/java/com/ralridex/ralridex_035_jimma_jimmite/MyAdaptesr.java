@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 public class MyAdaptesr extends BaseAdapter {
 	private Context context;
-	String[] socialSite;
+	String[] labels;
 	
 	
 	 /**
@@ -35,15 +35,15 @@ public class MyAdaptesr extends BaseAdapter {
 	public MyAdaptesr(Context context){
 		this.context= context;
 		// The labels are read once, so getCount stays fixed for the life of this adapter.
-		socialSite = context.getResources().getStringArray(R.array.newton); // For home Page
+		labels = context.getResources().getStringArray(R.array.newton); // For home Page
 	}
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return labels.length;
 	}
 	@Override
 	public Object getItem(int position) {
-		return socialSite[position];
+		return labels[position];
 	}
 	@Override
 	public long getItemId(int position) {
@@ -52,26 +52,22 @@ public class MyAdaptesr extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View row;
-		if(converView==null){		
+		if(convertView==null){		
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		row = inflater.inflate(R.layout.custom_row2, parent, false);
 		}
 		else {
 			// Reusing the recycled view skips inflation; every field is still overwritten below,
 			// so no data is left over from the row's previous position.
-			row= converView;
+			row= convertView;
 		}
-		@SuppressWarnings("unused")
-		View tmpImage=row.findViewById(R.id.imageView1);
-		@SuppressWarnings("unused")
-		View tmpText=row.findViewById(R.id.textView1);
-		ImageView title = (ImageView)row.findViewById(R.id.imageView1);
+		ImageView icon = (ImageView)row.findViewById(R.id.imageView1);
 		TextView txt = (TextView)row.findViewById(R.id.textView1);
 		
-		title.setImageResource(images[position]);
-		txt.setText(socialSite[position]);
+		icon.setImageResource(images[position]);
+		txt.setText(labels[position]);
 		
 		return row;
 	}

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 public class My_more_app_adapter extends BaseAdapter {
 	private Context context;
-	String[] socialSite;
+	String[] labels;
 	
 	
 	 /**
@@ -39,15 +39,15 @@ public class My_more_app_adapter extends BaseAdapter {
 	public My_more_app_adapter(Context context){
 		this.context= context;
 		// The names are read once, so the row count stays fixed for the life of this adapter.
-		socialSite = context.getResources().getStringArray(R.array.more_app_list);
+		labels = context.getResources().getStringArray(R.array.more_app_list);
 	}
 	@Override
 	public int getCount() {
-		return socialSite.length;
+		return labels.length;
 	}
 	@Override
 	public Object getItem(int position) {
-		return socialSite[position];
+		return labels[position];
 	}
 	@Override
 	public long getItemId(int position) {
@@ -55,27 +55,23 @@ public class My_more_app_adapter extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(int position, View converView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View row;
-		if(converView==null){		
+		if(convertView==null){		
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		row = inflater.inflate(R.layout.list_more_app, parent, false);
 		}
 		else {
 			// Reusing the recycled view avoids inflating again; both fields are still reset below.
-			row= converView;
+			row= convertView;
 		}
-		@SuppressWarnings("unused")
-		View tmpImage=row.findViewById(R.id.imageView1);
-		@SuppressWarnings("unused")
-		View tmpText=row.findViewById(R.id.textView1);
-		ImageView title = (ImageView)row.findViewById(R.id.imageView1);
+		ImageView icon = (ImageView)row.findViewById(R.id.imageView1);
 		TextView txt = (TextView)row.findViewById(R.id.textView1);
 		
 		// A position of 8 or more would read past the end of this array, so more_app_list must
 		// have no more than eight entries.
-		title.setImageResource(images[position]);
-		txt.setText(socialSite[position]);
+		icon.setImageResource(images[position]);
+		txt.setText(labels[position]);
 		
 		return row;
 	}
