@@ -16,7 +16,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -38,8 +37,8 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 	/**
 	 * Total page count, used by the pager adapter for both the count and the titles.
 	 */
-	int s = 18;
-	int rand = (int) (Math.random() * s);
+	int pageCount = 18;
+	int rand = (int) (Math.random() * pageCount);
 	private ActionBarDrawerToggle drawerListener;
 	private DrawerLayout drawerLayout;
 	private ListView listview;
@@ -49,7 +48,7 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 	ViewPager mViewPager;
 	/**
 	 * Runs as a field initializer, before onCreate, so the 18 pages exist before the pager adapter
-	 * is built. The list's length must stay in step with s.
+	 * is built. The list's length must stay in step with pageCount.
 	 */
 	List<Fragment> f_PageViewer = getFragments();
 	Context context;
@@ -140,7 +139,7 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 
 		next_j.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				// On the last page (index s - 1) the clamp keeps the pager where it is.
+				// On the last page (index pageCount - 1) the clamp keeps the pager where it is.
 				mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1), true);
 			}
 		});
@@ -155,8 +154,7 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater menuinfl = getMenuInflater();
-		menuinfl.inflate(R.menu.mymenu, menu);
+		getMenuInflater().inflate(R.menu.mymenu, menu);
 		return true;
 	}
 
@@ -261,10 +259,9 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 							Calendar calendar = Calendar.getInstance();
 							calendar.setTimeInMillis(System.currentTimeMillis());
 							// The first alarm fires at the current time, so the receiver runs
-							// almost immediately. It then repeats every 1000 * 60 * 60 * 3 =
-							// 10,800,000 ms, which is 3 hours. RTC_WAKEUP wakes the device for
-							// each alarm.
-							alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 60 * 60 * 3,
+							// almost immediately. It then repeats every 3 hours. RTC_WAKEUP wakes
+							// the device for each alarm.
+							alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 3 * AlarmManager.INTERVAL_HOUR,
 									pendingIntent);
 							Toast.makeText(O_35_jimac.this, "Start Nitifations", Toast.LENGTH_SHORT).show();
 						}
@@ -309,17 +306,17 @@ public class O_35_jimac extends FragmentActivity implements AdapterView.OnItemCl
 
 		@Override
 		public int getCount() {
-			// The count comes from s, not from fragments.size(). getItem indexes the list
-			// directly, so the list must hold at least s entries (18 here), or paging past its end
-			// throws IndexOutOfBoundsException.
-			return s;
+			// The count comes from pageCount, not from fragments.size(). getItem indexes the list
+			// directly, so the list must hold at least pageCount entries (18 here), or paging past
+			// its end throws IndexOutOfBoundsException.
+			return pageCount;
 		}
 
 		@Override
 		public CharSequence getPageTitle(int position) {
 			// Titles are 1-based against the fixed total, e.g. position 0 gives "1 / 18" and
 			// position 17 gives "18 / 18".
-			return new StringBuilder().append(position + 1).append(" / ").append(s).toString();
+			return (position + 1) + " / " + pageCount;
 
 		}
 	}

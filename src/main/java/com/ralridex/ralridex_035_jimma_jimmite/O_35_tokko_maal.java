@@ -46,10 +46,10 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 	 */
 	List<Fragment> f_PageViewer = getFragments();
 	// the total number of pages in the pager
-	int s = 21;
+	int pageCount = 21;
 
-	// a random page index from 0 to s - 1
-	int rand = (int) (Math.random() * s);
+	// a random page index from 0 to pageCount - 1
+	int rand = (int) (Math.random() * pageCount);
 
 	@Override
 	public void onStart() {
@@ -81,7 +81,6 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 			public void onClick(View arg0) {
 				TextView mesf = (TextView) ((Fragment) mPagerAdapter.instantiateItem(mViewPager, mViewPager.getCurrentItem()))
 						.getView().findViewById(R.id.section_label);
-				String s = " " + mesf.getText().toString();
 				// The file name is the shown label text with a leading space. Saving the same
 				// label twice overwrites one file, because MODE_PRIVATE replaces existing content.
 				// A label containing a path separator makes openFileOutput throw
@@ -159,9 +158,9 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 
 			@Override
 			public void onClick(View arg0) {
-				// Gives 0..s-1, and it can repeat the current page, in which case the pager does
-				// not move.
-				int randin = (int) (Math.random() * s);
+				// Gives 0..pageCount-1, and it can repeat the current page, in which case the pager
+				// does not move.
+				int randin = (int) (Math.random() * pageCount);
 				mViewPager.setCurrentItem(randin, true);
 			}
 		});
@@ -308,9 +307,8 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 							calendar.setTimeInMillis(System.currentTimeMillis());
 
 							// starting now, repeat every 3 hours
-							// (3*60*60*1000 milliseconds)
 							alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
-									3 * 60 * 60 * 1000, pendingIntent);
+									3 * AlarmManager.INTERVAL_HOUR, pendingIntent);
 							Toast.makeText(O_35_tokko_maal.this, "Start Nitifations", Toast.LENGTH_SHORT).show();
 						}
 					}).setNeutralButton(R.string.stop, new DialogInterface.OnClickListener() {
@@ -339,7 +337,7 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 
 	/**
 	 * There are 21 entries: ten question/answer pairs and then one combined page. The count must
-	 * match s.
+	 * match pageCount.
 	 */
 	private List<Fragment> getFragments() {
 		List<Fragment> fList = new ArrayList<Fragment>();
@@ -386,14 +384,14 @@ public class O_35_tokko_maal extends FragmentActivity implements AdapterView.OnI
 
 		@Override
 		public int getCount() {
-			// This returns the outer s, not fragments.size(). See the note on s.
-			return s;
+			// This returns the outer pageCount, not fragments.size(). See the note on pageCount.
+			return pageCount;
 		}
 
 		@Override
-		public CharSequence getPageTitle(int paramInt) {
+		public CharSequence getPageTitle(int position) {
 			// Titles are 1-based: position 0 shows "1 / 21".
-			return String.valueOf(paramInt + 1) + " / " + s;
+			return (position + 1) + " / " + pageCount;
 		}
 	}
 }
