@@ -52,8 +52,8 @@ public class O_35_jima_B extends Activity implements AdapterView.OnItemClickList
 		TextView tj;
 	
 	/**
-	 * Holds 36 lines, indices 0 to 35. The Next handler hard-codes 35 as its upper bound, so that
-	 * number must change whenever lines are added or removed here.
+	 * Holds 36 lines, indices 0 to 35. The Next handler checks against joka.length, so lines can
+	 * be added or removed here without touching the bound.
 	 */
 	final String [] joka={"Jimmaa jimmitee", 
 			"Kan handaaqqoon dhiibaa Sadii nyaatu", 
@@ -156,12 +156,10 @@ public class O_35_jima_B extends Activity implements AdapterView.OnItemClickList
 			
 			@Override
 			public void onClick(View view) {
-				// Keeps incrementing past 35. Past that point the display freezes on the last line
-				// instead of wrapping around.
+				// Keeps incrementing past the last index. Past that point the display freezes on the
+				// last line instead of wrapping around.
 				jokai++;
-				// 35 is the last valid index of joka above. A larger value would throw
-				// ArrayIndexOutOfBoundsException once the list is exhausted.
-				if(jokai<=35){
+				if(jokai<joka.length){
 					tj.setText(joka[jokai]);
 				}
 				
